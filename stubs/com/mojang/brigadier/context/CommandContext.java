@@ -1,0 +1,23 @@
+// Plain stand-in for Mojang Brigadier's CommandContext, written for this project, not Brigadier's code: the source
+// and the argument values parsed so far.
+package com.mojang.brigadier.context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommandContext<S> {
+    private final S source;
+    private final Map<String, Object> arguments = new HashMap<>();
+
+    public CommandContext(S source) { this.source = source; }
+
+    public S getSource() { return source; }
+
+    public <V> V getArgument(String name, Class<V> type) {
+        Object value = arguments.get(name);
+        if (value == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+        return type.cast(value);
+    }
+
+    public void putArgument(String name, Object value) { arguments.put(name, value); }
+}

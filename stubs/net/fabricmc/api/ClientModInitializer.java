@@ -1,0 +1,7 @@
+// Plain stand-in for Fabric Loader's ClientModInitializer, not Fabric's code.
+package net.fabricmc.api;
+
+@FunctionalInterface
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Fabric Loader's ModInitializer, not Fabric's code.
+package net.fabricmc.api;
+
+@FunctionalInterface
+public interface ModInitializer {
+    void onInitialize();
+}

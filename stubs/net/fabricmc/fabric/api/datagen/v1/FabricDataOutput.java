@@ -1,0 +1,22 @@
+// Plain stand-in for Fabric API's FabricDataOutput, not Fabric's code: the folder the providers write into.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+
+public final class FabricDataOutput {
+    private final Path root;
+
+    public FabricDataOutput(Path root) { this.root = root; }
+
+    /** Writes pretty-printed JSON to a path under the output folder. */
+    public void write(String relativePath, JsonElement json) throws IOException {
+        Path file = root.resolve(relativePath);
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+    }
+}

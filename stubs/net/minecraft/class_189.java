@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's AdvancementFrame (net.minecraft.advancement.AdvancementFrame, class_189), not the
+// game's code.
+package net.minecraft;
+
+public enum class_189 {
+    field_1254("task"),
+    field_1250("challenge"),
+    field_1249("goal");
+
+    private final String id;
+
+    class_189(String id) { this.id = id; }
+
+    public String asString() { return id; }
+}

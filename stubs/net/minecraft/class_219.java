@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's RandomChanceLootCondition (class_219), not the game's code.
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+
+public final class class_219 {
+    private class_219() {}
+
+    public static class_5341.class_210 method_932(float chance) {
+        return () -> {
+            JsonObject json = new JsonObject();
+            json.addProperty("condition", "minecraft:random_chance");
+            json.addProperty("chance", chance);
+            return json;
+        };
+    }
+}
