@@ -135,6 +135,7 @@ public final class Cropville implements ModInitializer {
                 entries.method_45421(ModItems.BASIL_TEA);
                 entries.method_45421(ModItems.BEAN_SALAD);
                 entries.method_45421(ModItems.BERRY_PIE);
+                entries.method_45421(ModItems.BLACKBERRY_JUICE);
                 entries.method_45421(ModItems.BLUEBERRY_JUICE);
                 entries.method_45421(ModItems.BLUEBERRY_PIE);
                 entries.method_45421(ModItems.BREWED_COFFEE);

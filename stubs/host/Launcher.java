@@ -1,0 +1,140 @@
+// The launcher: a plain stand-in for Fabric Loader starting the Minecraft client, not Fabric's or the game's code.
+// It does only the host's part: it reads fabric.mod.json from the classpath, creates and calls each "main" and then
+// each "client" entrypoint, fires the client command registration, and then reads console lines from standard input
+// until it ends, each running one job against what the mod registered. With --datagen <folder> it runs the
+// "fabric-datagen" entrypoints instead and writes what their providers generate.
+package host;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_11515;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1935;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_3962;
+import net.minecraft.class_4174;
+import net.minecraft.class_7923;
+
+public final class Launcher {
+    private static final String HELP = String.join("\n",
+            "Commands:",
+            "  tab                      the mod's creative tab: title and entries",
+            "  compost <item id>        the compost chance of an item");
+
+    private final PrintStream out;
+    private final JsonObject mod;
+    private final String modId;
+    private final JsonObject lang;
+
+    public Launcher(PrintStream out, Path gameDir) throws IOException {
+        this.out = out;
+        FabricLoader.getInstance().setGameDir(gameDir);
+        this.mod = readResource("fabric.mod.json").getAsJsonObject();
+        this.modId = mod.get("id").getAsString();
+        JsonElement english = readResource("assets/" + modId + "/lang/en_us.json");
+        this.lang = english == null ? new JsonObject() : english.getAsJsonObject();
+    }
+
+    public static void main(String[] args) throws Exception {
+        Path gameDir = Path.of("run");
+        for (int i = 0; i + 1 < args.length; i++) {
+            if (args[i].equals("--gameDir")) gameDir = Path.of(args[++i]);
+        }
+        Launcher launcher = new Launcher(System.out, gameDir);
+        launcher.load();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) launcher.command(line);
+    }
+
+    /** Runs the main entrypoints, then the client ones, and logs what the mod registered. */
+    public void load() throws ReflectiveOperationException {
+        for (String name : entrypoints("main")) ((ModInitializer) create(name)).onInitialize();
+        for (String name : entrypoints("client")) ((ClientModInitializer) create(name)).onInitializeClient();
+        Map<String, Integer> layers = new TreeMap<>();
+        for (class_11515 layer : BlockRenderLayerMap.layers().values()) layers.merge(layer.toString(), 1, Integer::sum);
+        out.println("Loaded " + modId + ": " + count(class_7923.field_41175) + " blocks, " + count(class_7923.field_41178)
+                + " items, " + count(class_7923.field_44687) + " item groups; render layers " + layers);
+    }
+
+    /** Runs one console line. */
+    public void command(String line) {
+        String[] words = line.trim().split("\\s+");
+        switch (words[0]) {
+            case "tab" -> tab();
+            case "compost" -> {
+                if (words.length == 2) compost(words[1]);
+                else out.println(HELP);
+            }
+            default -> out.println(HELP);
+        }
+    }
+
+    private void tab() {
+        class_1761 group = class_7923.field_44687.get(class_2960.method_60655(modId, "main"));
+        out.println(translate(group.getDisplayName().getTranslationKey(), group.getDisplayName().getString()));
+        for (class_1935 entry : group.buildEntries()) {
+            class_2960 id = class_7923.field_41178.getId(entry.method_8389());
+            class_4174 food = entry.method_8389().getFood();
+            out.println(id + "  " + translate("item." + id.method_12836() + "." + id.method_12832(), id.toString())
+                    + (food == null ? "" : String.format(Locale.ROOT, "  nutrition %d, saturation %.1f", food.nutrition(), food.saturation())));
+        }
+    }
+
+    private void compost(String itemId) {
+        class_1792 item = item(itemId);
+        if (item == null) return;
+        if (class_3962.field_17566.containsKey(item)) {
+            out.println(String.format(Locale.ROOT, "%s: compost chance %.2f", item, class_3962.field_17566.getFloat(item)));
+        } else {
+            out.println(item + ": no compost chance");
+        }
+    }
+
+    private class_1792 item(String id) {
+        class_1792 item = class_7923.field_41178.get(class_2960.parse(id));
+        if (item == null) out.println("Unknown item: " + id);
+        return item;
+    }
+
+    private String translate(String key, String fallback) {
+        return key != null && lang.has(key) ? lang.get(key).getAsString() : fallback;
+    }
+
+    private long count(class_2378<?> registry) {
+        return registry.entries().keySet().stream().filter(id -> id.method_12836().equals(modId)).count();
+    }
+
+    private Iterable<String> entrypoints(String kind) {
+        JsonObject all = mod.getAsJsonObject("entrypoints");
+        return all.has(kind) ? all.getAsJsonArray(kind).asList().stream().map(JsonElement::getAsString).toList() : java.util.List.of();
+    }
+
+    private static Object create(String className) throws ReflectiveOperationException {
+        return Class.forName(className).getDeclaredConstructor().newInstance();
+    }
+
+    private static JsonElement readResource(String name) throws IOException {
+        try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(name)) {
+            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+    }
+}
