@@ -25,11 +25,20 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11515;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
 import net.minecraft.class_1935;
+import net.minecraft.class_2248;
+import net.minecraft.class_2302;
+import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
 import net.minecraft.class_3962;
 import net.minecraft.class_4174;
 import net.minecraft.class_7923;
@@ -38,7 +47,9 @@ public final class Launcher {
     private static final String HELP = String.join("\n",
             "Commands:",
             "  tab                      the mod's creative tab: title and entries",
-            "  compost <item id>        the compost chance of an item");
+            "  compost <item id>        the compost chance of an item",
+            "  plant <seed id> <block id below> [creative]",
+            "                           uses 4 seeds on that block in a fresh server world");
 
     private final PrintStream out;
     private final JsonObject mod;
@@ -84,8 +95,27 @@ public final class Launcher {
                 if (words.length == 2) compost(words[1]);
                 else out.println(HELP);
             }
+            case "plant" -> {
+                if (words.length == 3 || words.length == 4 && words[3].equals("creative")) plant(words[1], words[2], words.length == 4);
+                else out.println(HELP);
+            }
             default -> out.println(HELP);
         }
+    }
+
+    private void plant(String seedId, String blockId, boolean creative) {
+        class_1792 seed = item(seedId);
+        class_2248 below = class_7923.field_41175.get(class_2960.parse(blockId));
+        if (below == null) out.println("Unknown block: " + blockId);
+        if (seed == null || below == null) return;
+        class_3218 world = new class_3218();
+        class_2338 pos = new class_2338(0, 64, 0);
+        world.method_8652(pos, below.method_9564(), 3);
+        class_1799 stack = new class_1799(seed, 4);
+        class_1269 result = seed.method_7884(new class_1838(world, new class_1657(creative), stack, pos));
+        class_2680 above = world.method_8320(pos.method_10084());
+        Comparable<?> age = above.get(class_2302.field_10835);
+        out.println("result " + result + "; above: " + above.getBlock() + (age == null ? "" : " age " + age) + "; stack count " + stack.getCount());
     }
 
     private void tab() {
