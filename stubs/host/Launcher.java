@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +25,8 @@ import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11515;
 import net.minecraft.class_1269;
@@ -41,6 +45,9 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3962;
 import net.minecraft.class_4174;
+import net.minecraft.class_52;
+import net.minecraft.class_5321;
+import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
 public final class Launcher {
@@ -49,7 +56,10 @@ public final class Launcher {
             "  tab                      the mod's creative tab: title and entries",
             "  compost <item id>        the compost chance of an item",
             "  plant <seed id> <block id below> [creative]",
-            "                           uses 4 seeds on that block in a fresh server world");
+            "                           uses 4 seeds on that block in a fresh server world",
+            "  loot <table id>          fires the loot table event on an empty table and prints it");
+
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     private final PrintStream out;
     private final JsonObject mod;
@@ -99,6 +109,10 @@ public final class Launcher {
                 if (words.length == 3 || words.length == 4 && words[3].equals("creative")) plant(words[1], words[2], words.length == 4);
                 else out.println(HELP);
             }
+            case "loot" -> {
+                if (words.length == 2) loot(words[1]);
+                else out.println(HELP);
+            }
             default -> out.println(HELP);
         }
     }
@@ -137,6 +151,13 @@ public final class Launcher {
         } else {
             out.println(item + ": no compost chance");
         }
+    }
+
+    private void loot(String tableId) {
+        class_52.class_53 table = new class_52.class_53();
+        class_5321<class_52> key = class_5321.method_29179(class_5321.ofRegistry(class_2960.method_60656("loot_table")), class_2960.parse(tableId));
+        LootTableEvents.MODIFY.invoker().modifyLootTable(key, table, LootTableSource.VANILLA, new class_7225.class_7874());
+        out.println(GSON.toJson(table.toJson()));
     }
 
     private class_1792 item(String id) {

@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import com.syralor.cropville.config.CropvilleConfig;
+
 import host.Launcher;
 
 /**
@@ -32,6 +34,17 @@ final class Game {
     }
 
     private Game() {}
+
+    /** Writes the config file, or deletes it for null, and has the mod read it again. */
+    static void config(String json) {
+        try {
+            if (json == null) Files.deleteIfExists(CONFIG);
+            else Files.writeString(CONFIG, json);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        CropvilleConfig.load();
+    }
 
     /** Runs one console line and returns what it printed. */
     static synchronized String run(String line) {
