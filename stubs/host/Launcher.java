@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -27,14 +28,17 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
+import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11515;
 import net.minecraft.class_1269;
+import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
+import net.minecraft.class_1914;
 import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_2302;
@@ -43,10 +47,13 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3852;
+import net.minecraft.class_3853;
 import net.minecraft.class_3962;
 import net.minecraft.class_4174;
 import net.minecraft.class_52;
 import net.minecraft.class_5321;
+import net.minecraft.class_5819;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
@@ -57,7 +64,9 @@ public final class Launcher {
             "  compost <item id>        the compost chance of an item",
             "  plant <seed id> <block id below> [creative]",
             "                           uses 4 seeds on that block in a fresh server world",
-            "  loot <table id>          fires the loot table event on an empty table and prints it");
+            "  loot <table id>          fires the loot table event on an empty table and prints it",
+            "  trades <profession> <level> | trades wandering",
+            "                           makes each registered trade offer with a fresh random");
 
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
@@ -113,6 +122,11 @@ public final class Launcher {
                 if (words.length == 2) loot(words[1]);
                 else out.println(HELP);
             }
+            case "trades" -> {
+                if (words.length == 2 && words[1].equals("wandering")) wanderingTrades();
+                else if (words.length == 3 && words[2].matches("\\d{1,9}")) villagerTrades(words[1], Integer.parseInt(words[2]));
+                else out.println(HELP);
+            }
             default -> out.println(HELP);
         }
     }
@@ -160,6 +174,28 @@ public final class Launcher {
         out.println(GSON.toJson(table.toJson()));
     }
 
+    private void villagerTrades(String profession, int level) {
+        class_5321<class_3852> key = class_5321.method_29179(class_5321.ofRegistry(class_2960.method_60656("villager_profession")),
+                class_2960.parse(profession));
+        List<class_3853.class_1652> factories = TradeOfferHelper.villagerOffers(key, level);
+        if (factories.isEmpty()) out.println("No offers for " + profession + " level " + level);
+        for (class_3853.class_1652 factory : factories) offer(factory, "");
+    }
+
+    private void wanderingTrades() {
+        TradeOfferHelper.wanderingPools().forEach((id, pool) -> {
+            out.println("pool " + id + ", draws " + pool.count());
+            for (class_3853.class_1652 factory : pool.factories()) offer(factory, "  ");
+        });
+    }
+
+    private void offer(class_3853.class_1652 factory, String indent) {
+        class_1914 offer = factory.method_7246(new class_3218(), new class_1297(), new class_5819());
+        out.println(String.format(Locale.ROOT, "%stakes %d %s, gives %d %s, max uses %d, xp %d, price multiplier %.2f", indent,
+                offer.buy().count(), offer.buy().item().method_8389(), offer.sell().getCount(), offer.sell().getItem(),
+                offer.maxUses(), offer.merchantExperience(), offer.priceMultiplier()));
+    }
+
     private class_1792 item(String id) {
         class_1792 item = class_7923.field_41178.get(class_2960.parse(id));
         if (item == null) out.println("Unknown item: " + id);
@@ -176,7 +212,7 @@ public final class Launcher {
 
     private Iterable<String> entrypoints(String kind) {
         JsonObject all = mod.getAsJsonObject("entrypoints");
-        return all.has(kind) ? all.getAsJsonArray(kind).asList().stream().map(JsonElement::getAsString).toList() : java.util.List.of();
+        return all.has(kind) ? all.getAsJsonArray(kind).asList().stream().map(JsonElement::getAsString).toList() : List.of();
     }
 
     private static Object create(String className) throws ReflectiveOperationException {
