@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -25,6 +27,8 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
@@ -43,9 +47,12 @@ import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
+import net.minecraft.class_2561;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_2680;
+import net.minecraft.class_309;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3852;
 import net.minecraft.class_3853;
@@ -54,6 +61,7 @@ import net.minecraft.class_4174;
 import net.minecraft.class_52;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
+import net.minecraft.class_7157;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 
@@ -66,7 +74,10 @@ public final class Launcher {
             "                           uses 4 seeds on that block in a fresh server world",
             "  loot <table id>          fires the loot table event on an empty table and prints it",
             "  trades <profession> <level> | trades wandering",
-            "                           makes each registered trade offer with a fresh random");
+            "                           makes each registered trade offer with a fresh random",
+            "  /<command>               runs a client command, as typed in chat",
+            "  suggest <partly typed command>",
+            "                           the completions Tab would offer");
 
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
@@ -74,6 +85,7 @@ public final class Launcher {
     private final JsonObject mod;
     private final String modId;
     private final JsonObject lang;
+    private final CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
 
     public Launcher(PrintStream out, Path gameDir) throws IOException {
         this.out = out;
@@ -99,6 +111,7 @@ public final class Launcher {
     public void load() throws ReflectiveOperationException {
         for (String name : entrypoints("main")) ((ModInitializer) create(name)).onInitialize();
         for (String name : entrypoints("client")) ((ClientModInitializer) create(name)).onInitializeClient();
+        ClientCommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157());
         Map<String, Integer> layers = new TreeMap<>();
         for (class_11515 layer : BlockRenderLayerMap.layers().values()) layers.merge(layer.toString(), 1, Integer::sum);
         out.println("Loaded " + modId + ": " + count(class_7923.field_41175) + " blocks, " + count(class_7923.field_41178)
@@ -107,6 +120,16 @@ public final class Launcher {
 
     /** Runs one console line. */
     public void command(String line) {
+        if (line.startsWith("/")) {
+            chat(line.substring(1).trim().replaceAll("\\s+", " "));
+            return;
+        }
+        if (line.startsWith("suggest ")) {
+            String typed = line.substring("suggest ".length());
+            List<String> suggestions = dispatcher.complete(typed.startsWith("/") ? typed.substring(1) : typed, this::feedback).getList();
+            out.println(suggestions.isEmpty() ? "No suggestions" : String.join("\n", suggestions));
+            return;
+        }
         String[] words = line.trim().split("\\s+");
         switch (words[0]) {
             case "tab" -> tab();
@@ -145,6 +168,21 @@ public final class Launcher {
         Comparable<?> age = above.get(class_2302.field_10835);
         out.println("result " + result + "; above: " + above.getBlock() + (age == null ? "" : " age " + age) + "; stack count " + stack.getCount());
     }
+
+    /** A chat command: run by the dispatcher; a syntax error prints its message, as the game's chat does. */
+    private void chat(String input) {
+        class_309 keyboard = class_310.method_1551().field_1774;
+        String clipboard = keyboard.getClipboard();
+        try {
+            dispatcher.execute(input, this::feedback);
+        } catch (CommandSyntaxException e) {
+            out.println(e.getMessage());
+        }
+        // Compared as objects, so a second copy of the same text shows too.
+        if (keyboard.getClipboard() != clipboard) out.println("Clipboard: " + keyboard.getClipboard());
+    }
+
+    private void feedback(class_2561 message) { out.println(message.getString()); }
 
     private void tab() {
         class_1761 group = class_7923.field_44687.get(class_2960.method_60655(modId, "main"));
