@@ -30,6 +30,8 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
@@ -98,24 +100,44 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         Path gameDir = Path.of("run");
+        Path datagenDir = null;
         for (int i = 0; i + 1 < args.length; i++) {
             if (args[i].equals("--gameDir")) gameDir = Path.of(args[++i]);
+            else if (args[i].equals("--datagen")) datagenDir = Path.of(args[++i]);
         }
         Launcher launcher = new Launcher(System.out, gameDir);
+        if (datagenDir != null) {
+            launcher.initialize();
+            launcher.datagen(datagenDir);
+            return;
+        }
         launcher.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) launcher.command(line);
     }
 
+    /** Runs the main entrypoints, as the game does first in every mode. */
+    private void initialize() throws ReflectiveOperationException {
+        for (String name : entrypoints("main")) ((ModInitializer) create(name)).onInitialize();
+    }
+
     /** Runs the main entrypoints, then the client ones, and logs what the mod registered. */
     public void load() throws ReflectiveOperationException {
-        for (String name : entrypoints("main")) ((ModInitializer) create(name)).onInitialize();
+        initialize();
         for (String name : entrypoints("client")) ((ClientModInitializer) create(name)).onInitializeClient();
         ClientCommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157());
         Map<String, Integer> layers = new TreeMap<>();
         for (class_11515 layer : BlockRenderLayerMap.layers().values()) layers.merge(layer.toString(), 1, Integer::sum);
         out.println("Loaded " + modId + ": " + count(class_7923.field_41175) + " blocks, " + count(class_7923.field_41178)
                 + " items, " + count(class_7923.field_44687) + " item groups; render layers " + layers);
+    }
+
+    /** Runs the fabric-datagen entrypoints and every provider they add, writing into outputDir. */
+    public void datagen(Path outputDir) throws ReflectiveOperationException, IOException {
+        FabricDataGenerator generator = new FabricDataGenerator(outputDir);
+        for (String name : entrypoints("fabric-datagen")) ((DataGeneratorEntrypoint) create(name)).onInitializeDataGenerator(generator);
+        generator.run().forEach((provider, files) -> out.println(provider + ": " + files + " files"));
+        out.println("Wrote to " + outputDir.toAbsolutePath());
     }
 
     /** Runs one console line. */

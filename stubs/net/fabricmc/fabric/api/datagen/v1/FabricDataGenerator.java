@@ -5,7 +5,9 @@ package net.fabricmc.fabric.api.datagen.v1;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.class_2405;
@@ -23,16 +25,17 @@ public final class FabricDataGenerator {
         return pack;
     }
 
-    /** Runs every provider of every pack; returns the names of the providers run. */
-    public List<String> run() throws IOException {
-        List<String> names = new ArrayList<>();
+    /** Runs every provider of every pack; returns how many files each provider wrote, by its name. */
+    public Map<String, Integer> run() throws IOException {
+        Map<String, Integer> written = new LinkedHashMap<>();
         for (Pack pack : packs) {
             for (class_2405 provider : pack.providers) {
+                int before = output.written();
                 provider.run();
-                names.add(provider.method_10321());
+                written.put(provider.method_10321(), output.written() - before);
             }
         }
-        return names;
+        return written;
     }
 
     public final class Pack {

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 
 public final class FabricDataOutput {
     private final Path root;
+    private int written;
 
     public FabricDataOutput(Path root) { this.root = root; }
 
@@ -18,5 +19,9 @@ public final class FabricDataOutput {
         Path file = root.resolve(relativePath);
         Files.createDirectories(file.getParent());
         Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+        written++;
     }
+
+    /** How many files were written so far. */
+    public int written() { return written; }
 }
