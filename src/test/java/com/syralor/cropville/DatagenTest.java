@@ -105,7 +105,9 @@ class DatagenTest {
                 throw new java.io.UncheckedIOException(e);
             }
         });
+        assertEquals("challenge", json("data/cropville/advancement/chef_supreme.json").getAsJsonObject("display").get("frame").getAsString());
         JsonObject master = json("data/cropville/advancement/master_farmer.json");
+        assertEquals("goal", master.getAsJsonObject("display").get("frame").getAsString());
         assertEquals(42, master.getAsJsonObject("criteria").size());
         assertEquals(42, master.getAsJsonArray("requirements").size());
         assertEquals("cropville:tomato", master.getAsJsonObject("criteria").getAsJsonObject("got_cropville:tomato")

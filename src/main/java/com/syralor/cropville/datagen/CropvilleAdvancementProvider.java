@@ -150,7 +150,7 @@ public class CropvilleAdvancementProvider extends FabricAdvancementProvider {
                 class_2561.method_43470("Chef Supreme"),
                 class_2561.method_43470("Brew a drink or roast some veggies."),
                 null,
-                class_189.field_1249, // CHALLENGE style
+                class_189.field_1250, // CHALLENGE style
                 true, true, false
             )
             .method_705("chef_items", class_2066.class_2068.method_8959(CHEF_SET))
@@ -187,7 +187,7 @@ public class CropvilleAdvancementProvider extends FabricAdvancementProvider {
                 class_2561.method_43470("Master Farmer"),
                 class_2561.method_43470("Collect every Cropville produce at least once."),
                 null,
-                class_189.field_1250, // GOAL
+                class_189.field_1249, // GOAL
                 true, true, false
             );
 
