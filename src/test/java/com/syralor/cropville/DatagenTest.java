@@ -69,6 +69,7 @@ class DatagenTest {
                 sandwich.get("ingredients").toString());
         assertEquals("{\"id\":\"cropville:veggie_sandwich\",\"count\":1}", sandwich.get("result").toString());
         assertEquals(Set.of("has_lettuce"), sandwich.getAsJsonObject("criteria").keySet());
+        assertEquals(13, recipes.stream().filter(name -> name.matches("(roasted|baked)_\\w+_from_smelting_\\w+\\.json")).count());
         JsonObject roasted = json("data/cropville/recipe/roasted_corn_from_smelting_corn.json");
         assertEquals("minecraft:smelting", roasted.get("type").getAsString());
         assertEquals("cropville:corn", roasted.get("ingredient").getAsString());
