@@ -13,11 +13,9 @@ import com.google.gson.JsonObject;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 
 public abstract class class_2446 {
-    protected final class_7225.class_7874 registries;
     protected final class_8790 field_53721;
 
     protected class_2446(class_7225.class_7874 registries, class_8790 exporter) {
-        this.registries = registries;
         this.field_53721 = exporter;
     }
 
