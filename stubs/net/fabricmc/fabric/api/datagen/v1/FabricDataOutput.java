@@ -5,10 +5,13 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
 public final class FabricDataOutput {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
     private final Path root;
     private int written;
 
@@ -18,7 +21,7 @@ public final class FabricDataOutput {
     public void write(String relativePath, JsonElement json) throws IOException {
         Path file = root.resolve(relativePath);
         Files.createDirectories(file.getParent());
-        Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+        Files.writeString(file, GSON.toJson(json) + "\n");
         written++;
     }
 
