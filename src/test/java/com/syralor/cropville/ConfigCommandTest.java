@@ -71,6 +71,10 @@ class ConfigCommandTest {
         Files.writeString(Game.CONFIG, "{\"biomeGrassSeedChance\": 0.75}");
         assertEquals("Cropville config reloaded.\n", Game.run("/cropvilleconfig reload"));
         assertEquals("biomeGrassSeedChance = 0.750 (0..1)\n", Game.run("/cropvilleconfig get biomeGrassSeedChance"));
+        Files.writeString(Game.CONFIG, "{\"biomeGrassSeedChance\": 0.5,");
+        assertEquals("Cropville config reloaded.\n", Game.run("/cropvilleconfig reload"));
+        assertEquals("biomeGrassSeedChance = 0.300 (0..1)\n", Game.run("/cropvilleconfig get biomeGrassSeedChance"));
+        assertEquals("{\"biomeGrassSeedChance\": 0.5,", Files.readString(Game.CONFIG));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.syralor.cropville.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -69,8 +70,8 @@ public final class CropvilleConfig {
 
     /**
      * Every path ends with INSTANCE set and clamped. An empty file makes Gson return null, which
-     * falls back to defaults. A read error also falls back to defaults but leaves the file as it
-     * is.
+     * falls back to defaults. A read error or malformed JSON also falls back to defaults but leaves
+     * the file as it is.
      */
     public static void load() {
         Path path = path();
@@ -81,7 +82,7 @@ public final class CropvilleConfig {
                 if (INSTANCE == null) {
                     INSTANCE = new CropvilleConfig();
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 INSTANCE = new CropvilleConfig();
             }
         } else {
