@@ -2,6 +2,7 @@ package com.syralor.cropville;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -9,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -69,6 +71,11 @@ class DatagenTest {
                 sandwich.get("ingredients").toString());
         assertEquals("{\"id\":\"cropville:veggie_sandwich\",\"count\":1}", sandwich.get("result").toString());
         assertEquals(Set.of("has_lettuce"), sandwich.getAsJsonObject("criteria").keySet());
+        Set<List<String>> craftingInputs = new HashSet<>();
+        for (String name : recipes) {
+            JsonArray ingredients = json("data/cropville/recipe/" + name).getAsJsonArray("ingredients");
+            if (ingredients != null) assertTrue(craftingInputs.add(ingredients.asList().stream().map(Object::toString).sorted().toList()), name);
+        }
         assertEquals(13, recipes.stream().filter(name -> name.matches("(roasted|baked)_\\w+_from_smelting_\\w+\\.json")).count());
         JsonObject roasted = json("data/cropville/recipe/roasted_corn_from_smelting_corn.json");
         assertEquals("minecraft:smelting", roasted.get("type").getAsString());

@@ -64,8 +64,8 @@ public class CropvilleRecipeProvider extends FabricRecipeProvider {
                         .method_10431(field_53721);
             }
 
-            // createSoup builds the identical list, the crop plus class_1802.field_8428, so the
-            // two helpers differ only in which output item they are given.
+            // createSoup builds the same list plus class_1802.field_8705, so a crop that has both
+            // a salad and a soup can still craft each.
             private void createSalad(class_1935 salad, class_1935 ingredient) {
                 method_62750(class_7800.field_40640, salad, 1)
                         .method_10454(ingredient)
@@ -99,6 +99,7 @@ public class CropvilleRecipeProvider extends FabricRecipeProvider {
                 method_62750(class_7800.field_40640, soup, 1)
                         .method_10454(main)
                         .method_10454(class_1802.field_8428)
+                        .method_10454(class_1802.field_8705)
                         .method_10442(method_32807(main), method_10426(main))
                         .method_10431(field_53721);
             }
@@ -122,9 +123,12 @@ public class CropvilleRecipeProvider extends FabricRecipeProvider {
                         .method_10431(field_53721);
             }
 
-            // A single grain gives one bread, with no other ingredient.
+            // Three grains give one bread, with no other ingredient. A single grain is the seed
+            // recipe's input.
             private void createBread(class_1935 bread, class_1935 grain) {
                 method_62750(class_7800.field_40640, bread, 1)
+                        .method_10454(grain)
+                        .method_10454(grain)
                         .method_10454(grain)
                         .method_10442(method_32807(grain), method_10426(grain))
                         .method_10431(field_53721);
@@ -168,9 +172,11 @@ public class CropvilleRecipeProvider extends FabricRecipeProvider {
             }
 
             // Herbs use class_7800.field_40642 like the seed recipes, not the field_40640 used by
-            // the foods. GINGER feeds both this and GINGER_TEA.
+            // the foods. GINGER feeds both this and GINGER_TEA. Two crops make one herb, since a
+            // single crop is the seed recipe's input.
             private void createHerb(class_1935 output, class_1935 input) {
                 method_62750(class_7800.field_40642, output, 1)
+                        .method_10454(input)
                         .method_10454(input)
                         .method_10442(method_32807(input), method_10426(input))
                         .method_10431(field_53721);
