@@ -87,15 +87,16 @@ class LootTableTest {
     @Test
     void trialChambersTakeTheirChancesAndOminousOnes() {
         Game.config("{\"foliageMaxCount\": 1}");
-        List<JsonObject> normal = pools("minecraft:gameplay/trial_chambers/reward");
+        List<JsonObject> normal = pools("minecraft:chests/trial_chambers/reward");
         assertEquals(0.15f, chance(normal.get(0)));
         assertEquals("1.0..1.0", count(normal.get(0)));
         assertEquals(0.09f, chance(normal.get(1)));
-        List<JsonObject> ominous = pools("minecraft:gameplay/trial_chambers/ominous_reward");
+        List<JsonObject> ominous = pools("minecraft:spawners/ominous/trial_chamber/key");
         assertEquals(0.22f, chance(ominous.get(0)));
         assertEquals("1.0..2.0", count(ominous.get(0)));
         assertEquals(0.14f, chance(ominous.get(1)));
         assertEquals(2, pools("minecraft:chests/trial_chambers/supply").size());
+        assertEquals(0, pools("minecraft:chests/trial_chambers/reward_common").size());
     }
 
     @Test

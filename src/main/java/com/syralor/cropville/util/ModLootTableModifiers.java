@@ -443,11 +443,12 @@ public final class ModLootTableModifiers {
             // Minecraft internal loot tables
             if ("minecraft".equals(key.method_12836())) {
                 String path = key.method_12832();
-                // Trial tables are matched by substring, so any minecraft path containing
-                // "gameplay/trial_chambers/" counts, and "ominous" anywhere in that path selects
-                // the ominous chances. The chest table "chests/trial_chambers/supply" lacks the
-                // "gameplay/" prefix, so it only gets the chest pools.
-                boolean isTrial = path.contains("gameplay/trial_chambers/");
+                // Trial rewards are matched by their whole path: the vault tables (reward and
+                // reward_ominous, not the sub-tables they roll) and the trial spawners' consumables
+                // and key tables. "ominous" anywhere in that path selects the ominous chances. The
+                // chest table "chests/trial_chambers/supply" is no reward, so it only gets the
+                // chest pools.
+                boolean isTrial = path.matches("chests/trial_chambers/reward(_ominous)?|spawners/(ominous/)?trial_chamber/(consumables|key)");
                 boolean isOminous = path.contains("ominous");
 
                 if (isTrial) {
@@ -458,10 +459,10 @@ public final class ModLootTableModifiers {
                     float CROP_CHANCE = clamp01(isOminous ? cfg.trialProduceChanceOmin : cfg.trialProduceChance);
                     float SEED_MIN = 1f;
                     // Ominous tables get a seed count ceiling of at least 2, while other trial
-                    // tables use foliageMaxCount unchanged. The floor is always 1, so with
-                    // foliageMaxCount 1 an ominous roll yields 1 to 2 seeds and a normal one
-                    // exactly 1.
-                    float SEED_MAX = isOminous ? Math.max(2f, cfg.foliageMaxCount) : cfg.foliageMaxCount;
+                    // tables use foliageMaxCount raised to the floor. The floor is always 1, so
+                    // with foliageMaxCount 1 (or 0) an ominous roll yields 1 to 2 seeds and a
+                    // normal one exactly 1.
+                    float SEED_MAX = isOminous ? Math.max(2f, cfg.foliageMaxCount) : Math.max(SEED_MIN, cfg.foliageMaxCount);
                     float CROP_MAX = 2f;
                     class_55.class_56 trialSeeds = class_55.method_347()
                             .method_352(class_44.method_32448(1f))
