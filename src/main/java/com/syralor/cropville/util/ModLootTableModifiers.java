@@ -339,7 +339,7 @@ public final class ModLootTableModifiers {
             if (Arrays.asList(CHEST_LOOT_TABLES).contains(key)) {
                 // The chest seed chance (0.23) and count range (1 to 3) are fixed here and are not
                 // read from CropvilleConfig.
-                class_55.class_56 vanillaSeeds = class_55.method_347()
+                class_55.class_56 chestSeeds = class_55.method_347()
                         .method_352(class_44.method_32448(1f))
                         .method_356(class_219.method_932(0.23f))
                         .method_353(class_141.method_621(class_5662.method_32462(1f, 3f)))
@@ -387,7 +387,7 @@ public final class ModLootTableModifiers {
                         .method_351(class_77.method_411(ModBlocks.ZUCCHINI_SEEDS));
                 // Crops use a lower fixed chance (0.16) and a smaller count range (1 to 2) than
                 // the seed pool, also independent of the config.
-                class_55.class_56 vanillaCrops = class_55.method_347()
+                class_55.class_56 chestCrops = class_55.method_347()
                         .method_352(class_44.method_32448(1f))
                         .method_356(class_219.method_932(0.16f))
                         .method_353(class_141.method_621(class_5662.method_32462(1f, 2f)))
@@ -436,8 +436,8 @@ public final class ModLootTableModifiers {
                 // Seeds and crops are separate pools that roll independently, so one chest can
                 // receive both, either one, or neither. They are added alongside the table's own
                 // pools.
-                tableBuilder.method_336(vanillaSeeds);
-                tableBuilder.method_336(vanillaCrops);
+                tableBuilder.method_336(chestSeeds);
+                tableBuilder.method_336(chestCrops);
             }
 
             // Minecraft internal loot tables
