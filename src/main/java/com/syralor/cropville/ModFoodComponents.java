@@ -30,7 +30,7 @@ public final class ModFoodComponents {
     // Aliases
     public static final class_4174 TEA        = DRINK;
     public static final class_4174 COFFEE     = DRINK;
-    public static final class_4174 SMALL_ING  = SPICE;
+    public static final class_4174 SMALL_INGREDIENT = SPICE;
     public static final class_4174 SNACK      = GARNISH;
     /**
      * Despite its place here, STEW is its own component and not an alias.

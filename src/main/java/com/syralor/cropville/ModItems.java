@@ -55,13 +55,13 @@ public final class ModItems {
     public static final class_1792 BREWED_COFFEE = register("brewed_coffee", new class_1792.class_1793().method_19265(ModFoodComponents.COFFEE));
 
     // ---- Ingredients ----
-    public static final class_1792 DRIED_BASIL    = register("dried_basil",    new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_ING));
+    public static final class_1792 DRIED_BASIL    = register("dried_basil",    new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_INGREDIENT));
     /**
-     * Dried and ground ingredients are still edible items, all with SMALL_ING.
+     * Dried and ground ingredients are still edible items, all with SMALL_INGREDIENT.
      */
-    public static final class_1792 DRIED_HOPS     = register("dried_hops",     new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_ING));
-    public static final class_1792 GROUND_GINGER   = register("ground_ginger",   new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_ING));
-    public static final class_1792 GROUND_TURMERIC = register("ground_turmeric", new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_ING));
+    public static final class_1792 DRIED_HOPS     = register("dried_hops",     new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_INGREDIENT));
+    public static final class_1792 GROUND_GINGER   = register("ground_ginger",   new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_INGREDIENT));
+    public static final class_1792 GROUND_TURMERIC = register("ground_turmeric", new class_1792.class_1793().method_19265(ModFoodComponents.SMALL_INGREDIENT));
 
     // ---- Bread ----
     public static final class_1792 BARLEY_BREAD = register("barley_bread", new class_1792.class_1793().method_19265(ModFoodComponents.BREAD));
