@@ -237,11 +237,11 @@ public class CropvilleClient implements ClientModInitializer {
                 - trialProduceChance: %s
                 - trialProduceChanceOmin: %s
                 """).formatted(
-                f(c.biomeGrassSeedChance),
-                f(c.foliageMinCount), f(c.foliageMaxCount),
-                f(c.fishingSeedChance), f(c.fishingMinCount), f(c.fishingMaxCount),
-                f(c.trialSeedChance), f(c.trialSeedChanceOmin),
-                f(c.trialProduceChance), f(c.trialProduceChanceOmin)
+                formatValue(c.biomeGrassSeedChance),
+                formatValue(c.foliageMinCount), formatValue(c.foliageMaxCount),
+                formatValue(c.fishingSeedChance), formatValue(c.fishingMinCount), formatValue(c.fishingMaxCount),
+                formatValue(c.trialSeedChance), formatValue(c.trialSeedChanceOmin),
+                formatValue(c.trialProduceChance), formatValue(c.trialProduceChanceOmin)
         );
     }
 
@@ -251,16 +251,16 @@ public class CropvilleClient implements ClientModInitializer {
      */
     private static String getKeyValueString(String key, CropvilleConfig c) {
         return switch (key) {
-            case "biomeGrassSeedChance" -> "biomeGrassSeedChance = " + f(c.biomeGrassSeedChance) + " (0..1)";
-            case "foliageMinCount"      -> "foliageMinCount = " + f(c.foliageMinCount) + " (>=0)";
-            case "foliageMaxCount"      -> "foliageMaxCount = " + f(c.foliageMaxCount) + " (>= foliageMinCount)";
-            case "fishingSeedChance"    -> "fishingSeedChance = " + f(c.fishingSeedChance) + " (0..1)";
-            case "fishingMinCount"      -> "fishingMinCount = " + f(c.fishingMinCount) + " (>=0)";
-            case "fishingMaxCount"      -> "fishingMaxCount = " + f(c.fishingMaxCount) + " (>= fishingMinCount)";
-            case "trialSeedChance"      -> "trialSeedChance = " + f(c.trialSeedChance) + " (0..1)";
-            case "trialSeedChanceOmin"  -> "trialSeedChanceOmin = " + f(c.trialSeedChanceOmin) + " (0..1)";
-            case "trialProduceChance"   -> "trialProduceChance = " + f(c.trialProduceChance) + " (0..1)";
-            case "trialProduceChanceOmin"-> "trialProduceChanceOmin = " + f(c.trialProduceChanceOmin) + " (0..1)";
+            case "biomeGrassSeedChance" -> "biomeGrassSeedChance = " + formatValue(c.biomeGrassSeedChance) + " (0..1)";
+            case "foliageMinCount"      -> "foliageMinCount = " + formatValue(c.foliageMinCount) + " (>=0)";
+            case "foliageMaxCount"      -> "foliageMaxCount = " + formatValue(c.foliageMaxCount) + " (>= foliageMinCount)";
+            case "fishingSeedChance"    -> "fishingSeedChance = " + formatValue(c.fishingSeedChance) + " (0..1)";
+            case "fishingMinCount"      -> "fishingMinCount = " + formatValue(c.fishingMinCount) + " (>=0)";
+            case "fishingMaxCount"      -> "fishingMaxCount = " + formatValue(c.fishingMaxCount) + " (>= fishingMinCount)";
+            case "trialSeedChance"      -> "trialSeedChance = " + formatValue(c.trialSeedChance) + " (0..1)";
+            case "trialSeedChanceOmin"  -> "trialSeedChanceOmin = " + formatValue(c.trialSeedChanceOmin) + " (0..1)";
+            case "trialProduceChance"   -> "trialProduceChance = " + formatValue(c.trialProduceChance) + " (0..1)";
+            case "trialProduceChanceOmin"-> "trialProduceChanceOmin = " + formatValue(c.trialProduceChanceOmin) + " (0..1)";
             default -> "Unknown key: " + key + "\nValid: " + Arrays.toString(KEYS);
         };
     }
@@ -327,7 +327,7 @@ public class CropvilleClient implements ClientModInitializer {
         // Chance values are clamped again here so the message matches what the setter stored, e.g.
         // 1.7 is reported as 1.000. Counts show the value as given, which floatArg already keeps
         // at zero or above.
-        String valTxt = isChance ? f(clamp01(value)) : f(value);
+        String valTxt = isChance ? formatValue(clamp01(value)) : formatValue(value);
         return "Set " + key + " = " + valTxt + " and reloaded config.";
     }
 
@@ -335,7 +335,7 @@ public class CropvilleClient implements ClientModInitializer {
      * Locale.ROOT keeps a dot as the decimal separator whatever the system locale is. %.3f rounds
      * to three places, so 0.25f prints as 0.250.
      */
-    private static String f(float v) { return String.format(Locale.ROOT, "%.3f", v); }
+    private static String formatValue(float v) { return String.format(Locale.ROOT, "%.3f", v); }
     /**
      * Pins v to the range 0 to 1, so -0.2 becomes 0 and 1.7 becomes 1.
      */
