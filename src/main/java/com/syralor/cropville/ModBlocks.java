@@ -22,7 +22,7 @@ public final class ModBlocks {
     private static class_2960 id(String path) {
         // Every key shares the "cropville" namespace, so "tomato_crop" becomes
         // cropville:tomato_crop. Two identical paths in the same registry would collide.
-        return class_2960.method_60655("cropville", path);
+        return class_2960.method_60655(Cropville.MOD_ID, path);
     }
 
     // Crop block settings copied from wheat, bound to the block's registry key

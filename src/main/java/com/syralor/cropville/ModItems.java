@@ -20,7 +20,7 @@ public final class ModItems {
      * name the same registry key. Every field stores the item this returns.
      */
     private static class_1792 register(String idPath, class_1792.class_1793 settings) {
-        class_2960 id = class_2960.method_60655("cropville", idPath);
+        class_2960 id = class_2960.method_60655(Cropville.MOD_ID, idPath);
         // One key object goes to both the settings and the registry call, so the two always agree.
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, id);
         // The settings get the key through method_63686 before the item is constructed from them.

@@ -12,6 +12,6 @@ public class ModTags {
     /**
      * This is only a key under the cropville namespace; this line puts no item in the tag.
      */
-    public static final class_6862<class_1792> SANDWICH_BREADS = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("cropville", "sandwich_breads"));
+    public static final class_6862<class_1792> SANDWICH_BREADS = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655(Cropville.MOD_ID, "sandwich_breads"));
     
 }

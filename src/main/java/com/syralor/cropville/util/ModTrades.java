@@ -1,5 +1,6 @@
 package com.syralor.cropville.util;
 
+import com.syralor.cropville.Cropville;
 import com.syralor.cropville.ModBlocks;
 
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
@@ -94,7 +95,7 @@ public final class ModTrades {
         });
     }
 
-    private static class_2960 id(String path) { return class_2960.method_60655("cropville", path); }
+    private static class_2960 id(String path) { return class_2960.method_60655(Cropville.MOD_ID, path); }
 
     /**
      * The arrays are filled once at class initialisation, so the ModBlocks fields must hold their
