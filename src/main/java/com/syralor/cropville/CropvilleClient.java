@@ -19,7 +19,6 @@ import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11515;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
@@ -100,9 +99,9 @@ public class CropvilleClient implements ClientModInitializer {
                                 // path
                                 .then(ClientCommandManager.literal("path")
                                         .executes(ctx -> {
-                                            // The file name here and in open must match so both
-                                            // commands point at one file.
-                                            Path cfg = FabricLoader.getInstance().getConfigDir().resolve("cropville.json");
+                                            // path and open both take the file that
+                                            // CropvilleConfig loads and saves.
+                                            Path cfg = CropvilleConfig.path();
                                             String abs = cfg.toAbsolutePath().toString();
                                             copyToClipboard(abs);
                                             ctx.getSource().sendFeedback(
@@ -119,7 +118,7 @@ public class CropvilleClient implements ClientModInitializer {
                                 // open
                                 .then(ClientCommandManager.literal("open")
                                         .executes(ctx -> {
-                                            Path cfg = FabricLoader.getInstance().getConfigDir().resolve("cropville.json");
+                                            Path cfg = CropvilleConfig.path();
                                             File f = cfg.toFile();
                                             try {
                                                 // isDesktopSupported is false on systems without a
